@@ -1,0 +1,12 @@
+package jp.dranolor.kintai.nfcapp.data.datastore
+
+import jp.dranolor.kintai.nfcapp.data.entity.web.response.Groups
+import jp.dranolor.kintai.nfcapp.data.entity.web.response.Session
+import jp.dranolor.kintai.nfcapp.data.result.ApiResult
+
+/** データストア(ローカル、サーバー)を操作する */
+interface GroupsDataStore {
+
+    /** グループ情報を取得する */
+    fun get(session: Session): ApiResult<Groups>
+}

@@ -1,0 +1,23 @@
+package jp.dranolor.kintai.nfcapp.data.repository
+
+import jp.dranolor.kintai.nfcapp.data.datastore.EmployeesDataStore
+import jp.dranolor.kintai.nfcapp.data.entity.web.response.Employees
+import jp.dranolor.kintai.nfcapp.data.entity.web.response.Session
+import jp.dranolor.kintai.nfcapp.data.result.ApiResult
+import jp.dranolor.kintai.nfcapp.domain.repository.EmployeesRepository
+import jp.dranolor.kintai.nfcapp.domain.result.DataResult
+
+class EmployeesRepositoryImpl(
+    var dataStore: EmployeesDataStore
+) : EmployeesRepository {
+
+    /**
+     * Errors use only the shared mapping, so an adit-specific TelegramApiError would become
+     * AppError.Unknown here.
+     */
+    override fun get(session: Session): DataResult<Employees> =
+        when (val result = dataStore.get(session)) {
+            is ApiResult.Success -> DataResult.Success(result.data)
+            is ApiResult.Error   -> DataResult.Error(ApiErrorMapper.toDefaultAppError(result.error))
+        }
+}

@@ -1,0 +1,14 @@
+package jp.dranolor.kintai.nfcapp.domain.model
+
+data class Auth(
+    internal val loginId: String = "",
+    internal val managerLoginId: String = "",
+    internal val password: String = ""
+) {
+    companion object {
+        /**
+         * Data class equality makes any all-default Auth equal to None.
+         */
+        val None = Auth()
+    }
+}

@@ -1,0 +1,22 @@
+package jp.dranolor.kintai.nfcapp.domain.model
+
+class Mention(rawData: jp.dranolor.kintai.nfcapp.data.entity.web.response.Mention) {
+    var id = 1
+    var title = ""
+    var defaultValue = ""
+    lateinit var entries: List<String>
+    var defaultIndex = 0
+
+    init {
+        id = rawData.id.toInt()
+        title = rawData.name
+        // One entry per line; an empty selection still yields one empty entry.
+        entries = rawData.selection.split("\n")
+        // The response value is 1-based: "2" selects entries[1]. An index past the end leaves
+        // defaultValue empty.
+        defaultIndex = rawData.defaultValue.toInt() - 1
+        if (defaultIndex < entries.size) {
+            defaultValue = entries[defaultIndex]
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jp.dranolor.kintai.nfcapp.system
+
+/**
+ * # ConnectivityReceiver
+ *
+ *
+ */
+interface ConnectivityReceiver {
+    /**
+     * Receives the availability state re-checked after a connectivity change.
+     */
+    fun onConnectivityChanged(isAvailable: Boolean)
+}
