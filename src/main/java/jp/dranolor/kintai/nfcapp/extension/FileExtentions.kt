@@ -33,7 +33,7 @@ fun File.toZip(uri: Uri): Boolean {
     Logger.d("zip")
     // Returns false when the URI cannot be opened. Otherwise use closes the stream.
     val outputStream = try {
-        Application.getInstance().contentResolver.openOutputStream(uri)
+        Application.instance.contentResolver.openOutputStream(uri)
     } catch (e: Exception) {
         Logger.e(e.toString())
         return false
@@ -52,7 +52,7 @@ fun File.toZip(uri: Uri): Boolean {
 fun Uri.writeFile(contents: String) : Boolean {
     Logger.d("zip")
     val outputStream = try {
-        Application.getInstance().contentResolver.openOutputStream(this)
+        Application.instance.contentResolver.openOutputStream(this)
     } catch (e: Exception) {
         Logger.e(e.toString())
         return false

@@ -129,11 +129,11 @@ class Analytics private constructor(private val filesDir: File) {
 
                 // 圧縮
                 return Application.instance.contentResolver.openOutputStream(uri)?.use {
-                    toZip(reportDir, it)
+                    reportDir.toZip(it)
                 } ?: false
             } finally {
                 // 作業ファイルの削除
-                safeDelete(reportDir)
+                reportDir.safeDelete()
             }
         } catch (e: Exception) {
             Logger.e(e.toString())

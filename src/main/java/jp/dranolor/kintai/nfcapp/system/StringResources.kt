@@ -17,7 +17,7 @@ class StringResources private constructor() {
             resourcesRef = resources
         }
 
-        fun get(@StringRes id: Int): String {
+        operator fun get(@StringRes id: Int): String {
             // Returns an empty string until init has run, instead of failing.
             return resourcesRef?.getString(id) ?: ""
         }

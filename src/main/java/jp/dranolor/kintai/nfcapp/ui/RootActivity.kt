@@ -56,7 +56,7 @@ class RootActivity:AppCompatActivity() {
         // the app restarts in a fresh task instead of restoring screens that depend on it.
         if (savedInstanceState != null) {
             // ローカルキャッシュが失われた場合は再起動する
-            if (cache.getAccount() == null) {
+            if (cache.account == null) {
                 restartApp()
             }
         }
@@ -94,7 +94,7 @@ class RootActivity:AppCompatActivity() {
 
         // The resend task runs only while authenticated and is stopped when authentication is
         // lost.
-        viewModel.isAuthenticated().observe(this){
+        viewModel.isAuthenticated.observe(this){
             if(it){
                 viewModel.startResendTask()
             }else{
@@ -106,7 +106,7 @@ class RootActivity:AppCompatActivity() {
 
         initMailer()
 
-        setSystemUI(this)
+        setSystemUI()
 
     }
 
@@ -121,13 +121,13 @@ class RootActivity:AppCompatActivity() {
     }
 
     override fun onResume() {
-        setSystemUI(this)
+        setSystemUI()
         super.onResume()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         Logger.i("window focus changed")
-        setSystemUI(this)
+        setSystemUI()
         super.onWindowFocusChanged(hasFocus)
     }
 
@@ -143,7 +143,7 @@ class RootActivity:AppCompatActivity() {
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result?.resultCode == RESULT_OK) {
-                    val fileSelectInfo = viewModel.getFileSelectInfo()
+                    val fileSelectInfo = viewModel.fileSelectInfo
                     fileSelectInfo?.selected(result.data?.data)
                 }
             }
@@ -212,14 +212,14 @@ class RootActivity:AppCompatActivity() {
     }
 
     private fun replaceFragment(scene: Scene?) {
-        setSystemUI(this)
+        setSystemUI()
         val fragment = getFragment(scene)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.content, fragment)
         // Every scene change is pushed onto the back stack without a name.
         transaction.addToBackStack(null)
         transaction.commit()
-        viewModel.isBack().value = true
+        viewModel.isBack.value = true
 
         Analytics.log.view(scene, fragment.toString())
     }

@@ -85,7 +85,7 @@ class RootViewModel(
     // 認証済み
     val isAuthenticated: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // Mirrors the auth use case's flow, so the value stays null until that flow emits once.
-        addSource(authUseCase.isAuthenticated().asLiveData()) { this.value = it }
+        addSource(authUseCase.isAuthenticated.asLiveData()) { this.value = it }
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////////

@@ -30,7 +30,7 @@ class ApiClient {
         parameters: List<Pair<String, Any?>>?
     ): ApiResult<Response> {
         // Returns Offline at once, without touching the network.
-        if (!Connectivity.isAvailable)
+        if (!Connectivity.isAvailable())
             return ApiResult.Error(ApiError.Offline)
         try {
             val (_, response, result) = Fuel

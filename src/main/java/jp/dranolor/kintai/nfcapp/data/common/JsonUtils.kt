@@ -16,6 +16,11 @@ object JsonUtils {
         return adapter.fromJson(content.toString(Charsets.UTF_8)) ?: throw JsonDataException("JSON deserialization failed for ${T::class.java}")
     }
 
+    fun <T> parse(content: ByteArray, type: Class<T>): T {
+        val adapter = Moshi.Builder().build().adapter(type)
+        return adapter.fromJson(content.toString(Charsets.UTF_8)) ?: throw JsonDataException("JSON deserialization failed for $type")
+    }
+
     inline fun <reified T> toJson(content: T): String {
         val moshi = Moshi.Builder().build()
         val adapter = moshi.adapter(T::class.java)

@@ -12,7 +12,7 @@ class TelegramV2Api(
     /**
      * Endpoints are appended directly, so each one starts with "/".
      */
-    private val telegramV2Url: String = "https://api.timecard.example/telegram_v2"
+    private val telegramV2Url: String = System.getProperty("nfcapp.api.url") ?: "https://api.timecard.example/telegram_v2"
 
     fun login(
         parameters: List<Pair<String, Any?>>,

@@ -49,5 +49,5 @@ interface AditLogDataStore {
     /**
      * RealmのデータをCSVにして出力する
      */
-    fun exportCsv(clientId: String, uri: Uri): DataResult<Int>
+    fun exportCsv(clientId: String, uri: Uri?): DataResult<Int>
 }

@@ -196,7 +196,7 @@ class AditLogDataStoreImpl(
                     sb.append(",")
                     sb.append(log.groupId)
                     sb.append(",")
-                    sb.append(log.aditClass.keyName)
+                    sb.append(log.aditClass.getKeyName())
                     sb.append(",")
                     sb.appendLine("APP_ADIT")
                 }

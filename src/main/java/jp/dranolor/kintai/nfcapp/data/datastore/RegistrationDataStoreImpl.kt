@@ -17,7 +17,7 @@ class RegistrationDataStoreImpl(private val telegramV2Api: TelegramV2Api): Regis
         data: RegisterIcCardData
     ): ApiResult<RegisterIcResponse> {
 
-        Logger.i("delete employeeId=${data.employeeId} idm=${data.idm}")
+        Logger.i("register employeeId=${data.employeeId} idm=${data.idm}")
         // The pair names are the request field names, so renaming one changes what is sent.
         val parameters = listOf(
             "client_login_id" to session.clientLoginId,

@@ -24,20 +24,20 @@ class AditLogRepositoryImpl(
     ): AditLogData =
         AditLogData(
             id                  = "",
-            employeeIdm         = data.employee.idm,
+            idm                 = data.employee.idm,
             employeeId          = data.employee.id,
             groupId             = data.group.id,
             aditDateTime        = data.aditDateTime.date.format("yyyyMMddHHmmss"),
             workDate            = data.aditDateTime.workDay.format("yyyyMMdd"),
-            log                 = data.aditDateTime.log,
-            mode                = data.aditDateTime.target.mode.code,
-            aditClass           = data.aditClass.code,
+            logDateTime         = data.aditDateTime.log,
+            dayModeCode         = data.aditDateTime.target.mode.code,
+            aditClassCode       = data.aditClass.code,
             mention1            = data.mention1,
             mention2            = data.mention2,
             methodType          = data.methodType,
             clientId            = data.clientId,
             managerId           = data.managerId,
-            status              = data.status.code,
+            statusCode          = data.status.code,
         )
 
     /**

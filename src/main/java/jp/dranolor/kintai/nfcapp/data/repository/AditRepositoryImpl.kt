@@ -27,7 +27,7 @@ class AditRepositoryImpl(
     private fun createEntity(data: AditData): RequestAditData {
         return RequestAditData(
             employeeId  = data.employee.id,
-            aditClass   = data.aditClass.code,
+            aditItem    = data.aditClass.code,
             groupId     = data.group.id.toInt(),
             aditDateTime= data.aditDateTime.date.format("yyyyMMddHHmmss"),
             workDate    = data.aditDateTime.workDay.format("yyyyMMdd"),
@@ -35,18 +35,18 @@ class AditRepositoryImpl(
             mention2    = data.mention2,
             methodType  = data.methodType,
             managerId   = data.managerId,
-            employeeIdm = data.employee.idm,
+            idm         = data.employee.idm,
         )
     }
 
     /**
-     * employeeIdm is not set here, unlike the domain-based overload. aditDateTime and workDate are
+     * idm is not set here, unlike the domain-based overload. aditDateTime and workDate are
      * sent exactly as stored in the row.
      */
     private fun createEntity(data: AditLogData): RequestAditData {
         return RequestAditData(
             employeeId  = data.employeeId,
-            aditClass   = data.aditClass.code,
+            aditItem    = data.aditClass.code,
             groupId     = data.groupId.toInt(),
             aditDateTime= data.aditDateTime,
             workDate    = data.workDate,

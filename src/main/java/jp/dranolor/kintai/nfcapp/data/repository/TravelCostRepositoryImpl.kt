@@ -76,7 +76,7 @@ class TravelCostRepositoryImpl(
         val wfData =
             WfData(
                 email = data.email,
-                wfTransportData = data.transportData,
+                transportJson = data.transportData,
             )
         // These keys are the request parameter names. Email and transport data travel together as
         // one JSON string under "wf_data", not as separate fields.

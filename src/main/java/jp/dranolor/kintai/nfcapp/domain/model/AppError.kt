@@ -28,7 +28,7 @@ sealed class AppError {
         override val caption: String
             get() = StringResources.get(R.string.caption_error)
         override val description: String
-            get() = status.description
+            get() = status.getDescription()
     }
 
     // API共通のエラー
@@ -58,7 +58,7 @@ sealed class AppError {
         override val caption: String
             get() = StringResources.get(R.string.caption_service_error)
         override val description: String
-            get() = code.description
+            get() = code.getDescription()
     }
 
     /**
@@ -76,7 +76,7 @@ sealed class AppError {
         override val caption: String
             get() = StringResources.get(R.string.caption_nfc_error)
         override val description: String
-            get() =status.description
+            get() =status.getDescription()
     }
 
     // その他のエラー

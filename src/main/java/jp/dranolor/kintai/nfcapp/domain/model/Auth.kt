@@ -7,8 +7,8 @@ data class Auth(
 ) {
     companion object {
         /**
-         * Data class equality makes any all-default Auth equal to None.
+         * Data class equality makes any all-default Auth equal to none.
          */
-        val None = Auth()
+        val none = Auth()
     }
 }

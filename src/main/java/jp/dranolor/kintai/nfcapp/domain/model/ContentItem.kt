@@ -4,6 +4,6 @@ open class ContentItem : ListItem() {
     /**
      * Subclasses inherit item type 2 unless they override this.
      */
-    override fun getItemType() = 2
+    override val itemType: Int get() = 2
 
 }

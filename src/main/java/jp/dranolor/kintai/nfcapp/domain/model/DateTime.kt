@@ -15,10 +15,10 @@ data class DateTime(
     val mode: DayMode = DayMode.Today,
 ) {
     val day: String
-        get() = day(date).toString()
+        get() = date.day().toString()
 
     val week: String
-        get() = dayWeek(date)
+        get() = date.dayWeek()
 
     /**
      * Zero-padded, for example 9 and 5 give "09:05"; seconds come separately from sec.

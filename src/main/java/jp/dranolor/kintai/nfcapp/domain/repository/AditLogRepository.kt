@@ -23,7 +23,7 @@ interface AditLogRepository {
      */
     fun count(): DataResult<Int>
 
-    fun exportCsv(clientId: String, uri: Uri): DataResult<Int>
+    fun exportCsv(clientId: String, uri: Uri?): DataResult<Int>
 
     /**
      * Three update overloads: one takes a whole AditData, the others set a status by one id or a

@@ -9,12 +9,12 @@ import jp.dranolor.kintai.nfcapp.data.result.NfcResult
 interface NfcRepository {
 
     /**
-     * tag may be null, and option defaults to an empty string so callers may omit it.
+     * option defaults to an empty string so callers may omit it.
      */
     fun reading(
-        tag: Tag?,
+        tag: Tag,
         option: String = "",
     ): NfcResult<NfcData>
 
-    fun getNfcReaderFlags(mode: CardReadingMode?): Int
+    fun getNfcReaderFlags(mode: CardReadingMode): Int
 }

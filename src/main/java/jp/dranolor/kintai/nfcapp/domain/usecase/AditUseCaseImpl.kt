@@ -102,8 +102,8 @@ class AditUseCaseImpl(
                 Logger.i("success ${result.data}")
                 // The response code is copied into data so that the log row written below records
                 // the outcome.
-                data.status = result.data.code
-                DataResult.Success(result.data.workStatus)
+                data.status = result.data.getCode()
+                DataResult.Success(result.data.getWorkStatus())
             }
             is DataResult.Error -> {
                 Logger.e("error ${result.error}")

@@ -21,9 +21,9 @@ class DateUseCaseImpl(
             is DataResult.Success -> date.data
             else -> Date()
         }
-        val nowHours = hours(now)
-        val nowMinutes = minutes(now)
-        val nowSeconds = seconds(now)
+        val nowHours = now.hours()
+        val nowMinutes = now.minutes()
+        val nowSeconds = now.seconds()
 
         // 処理開始日が現在日時より後の場合は一日前にずらして設定
         return if (startDate > now) {
@@ -31,17 +31,17 @@ class DateUseCaseImpl(
             // next-day entry. Example: with now on Tuesday, the days are Sunday, Monday and
             // Tuesday.
             DateSet(
-                DateTime(addDay(now, -2), hours(now, 48), nowMinutes, nowSeconds, DayMode.PreviousDay),
-                DateTime(addDay(now, -1), hours(now, 24), nowMinutes, nowSeconds),
+                DateTime(now.addDay(-2), now.hours(48), nowMinutes, nowSeconds, DayMode.PreviousDay),
+                DateTime(now.addDay(-1), now.hours(24), nowMinutes, nowSeconds),
                 DateTime(now, nowHours, nowMinutes, nowSeconds, DayMode.NextDay)
             )
         } else {
             // Each hours call uses an offset that matches its day distance from now: 24 for one
             // day back.
             DateSet(
-                DateTime(addDay(now, -1), hours(now, 24), nowMinutes, nowSeconds, DayMode.PreviousDay),
+                DateTime(now.addDay(-1), now.hours(24), nowMinutes, nowSeconds, DayMode.PreviousDay),
                 DateTime(now, nowHours, nowMinutes, nowSeconds),
-                DateTime(addDay(now, 1), nowHours, nowMinutes, nowSeconds, DayMode.NextDay)
+                DateTime(now.addDay(1), nowHours, nowMinutes, nowSeconds, DayMode.NextDay)
             )
         }
     }

@@ -31,9 +31,9 @@ interface SettingUseCase {
     /**
      * Reports only true or false, with no error detail.
      */
-    fun managerAuth(password: String): Boolean
+    fun managerAuth(password: String?): Boolean
 
     fun deleteIcCard(employee: Employee): DataResult<AppError>
 
-    fun exportCsv(uri: Uri): DataResult<Int>
+    fun exportCsv(uri: Uri?): DataResult<Int>
 }

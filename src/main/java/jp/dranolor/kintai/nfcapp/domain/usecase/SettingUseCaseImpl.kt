@@ -59,7 +59,7 @@ class SettingUseCaseImpl(
         }
     }
 
-    override fun managerAuth(password: String): Boolean {
+    override fun managerAuth(password: String?): Boolean {
         // Throws if cache.auth is null, and nothing here catches it.
         return cache.auth!!.password == password
     }
@@ -114,11 +114,11 @@ class SettingUseCaseImpl(
             when (val mentions = mentionsRepository.get(account!!.session)) {
                 is DataResult.Success -> {
                     cache.mentions = Mentions(mentions.data)
-                    callBack(ProgressStatus.Groups)
+                    callBack(ProgressStatus.Employees)
                     when (val employees = employeesRepository.get(account.session)) {
                         is DataResult.Success -> {
                             cache.employees = Employees(employees.data)
-                            callBack(ProgressStatus.Employees)
+                            callBack(ProgressStatus.Groups)
                             when (val groups = groupsRepository.get(account.session)) {
                                 is DataResult.Success -> {
                                     cache.groups = Groups(groups.data)
@@ -147,7 +147,7 @@ class SettingUseCaseImpl(
     override fun deleteIcCard(employee: Employee): DataResult<AppError> {
         return try {
             val deleteData = DeleteIcCardData(
-                user_id = employee.id
+                employeeId = employee.id
             )
             return when (val result = registrationRepository.deleteIcCard(cache.account!!.session, deleteData)) {
                 is DataResult.Success -> {
@@ -164,7 +164,7 @@ class SettingUseCaseImpl(
         }
     }
 
-    override fun exportCsv(uri: Uri): DataResult<Int> {
+    override fun exportCsv(uri: Uri?): DataResult<Int> {
         // Unlike the other calls, this has no try, so a null account or repository exception
         // reaches the caller.
         return aditLogRepository.exportCsv(cache.account!!.session.client.clientId, uri)

@@ -74,7 +74,7 @@ class TravelCostUseCase(
         val travelCost = TravelCost(
             clientId = session.client.clientId,
             email = employee.email,
-            history = felicaData.history
+            transportData = felicaData.getHistory()
         )
 
         when (val result = travelCostRepository.send(session, travelCost)) {

@@ -82,7 +82,7 @@ class AditFragment : Fragment() {
 
     private fun initSounds()
     {
-        soundPlayer = SoundPlayer(context)
+        soundPlayer = SoundPlayer(requireContext())
         soundPlayer?.also {
             loadedSounds[0] = it.load(R.raw.se_in)
             loadedSounds[1] = it.load(R.raw.se_out)

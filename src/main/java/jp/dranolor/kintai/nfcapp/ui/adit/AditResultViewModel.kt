@@ -54,13 +54,13 @@ class AditResultViewModel(
         _state.value = when(data.aditClass) {
             AditClassification.Auto ->
                 when(workStatus) {
-                    WorkStatus.Working -> AditClassification.EnterRoom.displayName
-                    else -> AditClassification.LeaveRoom.displayName
+                    WorkStatus.Working -> AditClassification.EnterRoom.getDisplayName()
+                    else -> AditClassification.LeaveRoom.getDisplayName()
                 }
-            else -> data.aditClass.displayName
+            else -> data.aditClass.getDisplayName()
         }
         _date.value = data.aditDateTime.target
-        _expiration.value = if(nfcData is LicenseData) nfcData.getExpirationString() else ""
+        _expiration.value = if(nfcData is LicenseData) nfcData.expirationString else ""
         // The option area shows if any of expiration, mention1 or mention2 is non-empty. For
         // example, an empty expiration with mention1 "A" gives true.
         _useOption.value = !(_expiration.value.isNullOrEmpty() and data.mention1.isEmpty() and data.mention2.isEmpty())

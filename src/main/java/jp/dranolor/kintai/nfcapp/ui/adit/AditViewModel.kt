@@ -68,7 +68,7 @@ class AditViewModel(
     private var resultJob: Job? = null
 
     // 基準日付
-    private var stateDate: Date = startDate(Date(), cache.account!!.session.client.startMinutes)
+    private var stateDate: Date = Date().startDate(cache.account!!.session.client.startMinutes)
 
     // 時計用
     private val clockTask: (TimerTask) -> Unit = {
@@ -91,8 +91,8 @@ class AditViewModel(
      * touch them; the callback registered here only runs later.
      */
     init {
-        val aditCountLiveData = useCase.getUnsentAditCount().asLiveData()
-        val travelCostCountLiveData = travelCostUseCase.getUnsentTravelCostCount().asLiveData()
+        val aditCountLiveData = useCase.unsentAditCount.asLiveData()
+        val travelCostCountLiveData = travelCostUseCase.unsentTravelCostCount.asLiveData()
 
         fun updateUnsentDataText() {
             val aditCount = aditCountLiveData.value ?: 0
@@ -114,7 +114,7 @@ class AditViewModel(
             addSource(travelCostCountLiveData) { updateUnsentDataText() }
         }
         // reading() does not return its result; the use case hands it back through this callback.
-        useCase.setReadNfcCallBack { readNfc(it) }
+        useCase.readNfcCallBack = { readNfc(it) }
     }
 
     val isNfcReading: LiveData<Boolean> get() = _isNfcReading
@@ -124,7 +124,7 @@ class AditViewModel(
     private val _dayMode = MutableLiveData(DayMode.Today)
 
     val targetGroup: LiveData<Group> get() = _targetGroup
-    private val _targetGroup = MutableLiveData<Group>(Group.Default)
+    private val _targetGroup = MutableLiveData<Group>(Group.default)
 
     val judgementMode: LiveData<AditJudgementMode> get() = _judgementMode
     private val _judgementMode = MutableLiveData(AditJudgementMode.Manual)
@@ -200,7 +200,7 @@ class AditViewModel(
         }
 
         // 通信状態通知
-        _netStatus.value = Connectivity.isAvailable
+        _netStatus.value = Connectivity.isAvailable()
     }
 
     fun pause() {
@@ -277,7 +277,7 @@ class AditViewModel(
         _pinInput.value?.hide(apply)
 
         // 値を設定
-        useCase.setReadingOption(_pinInput.value?.pinNo?.value ?: "")
+        useCase.readingOption = _pinInput.value?.pinNo?.value ?: ""
 
         // The length error is raised only when the user applied the input and the check did not
         // pass.
@@ -431,7 +431,7 @@ class AditViewModel(
             else -> {
                 root.notifyMessage(
                     NotifyMessage(
-                        caption = error.caption,
+                        title = error.caption,
                         message = StringResources.get(R.string.adit_resend_guidance, aditData.aditDateTime.log, aditData.employee.name),
                         type = NotifyTypes.Error
                     )

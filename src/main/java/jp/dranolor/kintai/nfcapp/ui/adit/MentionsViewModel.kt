@@ -35,7 +35,7 @@ class MentionsViewModel(private val model: Mentions): ViewModel() {
     private val _entries2 : MutableLiveData<List<String>> = MutableLiveData(model.entries(2))
     val entries2: LiveData<List<String>> = _entries2
 
-    private val _enabled : MutableLiveData<Boolean> = MutableLiveData(model.enabled)
+    private val _enabled : MutableLiveData<Boolean> = MutableLiveData(model.getEnabled())
     val enabled: LiveData<Boolean> = _enabled
 
     private val _show: MutableLiveData<Boolean> = MutableLiveData(false)

@@ -129,7 +129,7 @@ class EmployeesViewModel(
      * ユーザ同期
      */
     fun sync() = viewModelScope.launch(Dispatchers.IO) {
-        when (val data = useCase.sync(callback = { root.progress(it) })) {
+        when (val data = useCase.sync(callBack = { root.progress(it) })) {
             is DataResult.Success -> Logger.i("sync success")
             is DataResult.Error -> root.error(data.error)
         }

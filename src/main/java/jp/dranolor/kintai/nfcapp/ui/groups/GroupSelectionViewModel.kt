@@ -41,7 +41,7 @@ class GroupSelectionViewModel(private val cache: GroupManagementCache) : ViewMod
     val isEmpty: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(groups) {
             // True both when the list is null and when it has no items.
-            value = !(it != null && !it.isEmpty())
+            value = !(it != null && !it.isEmpty)
         }
     }
 

@@ -46,13 +46,13 @@ class RegisterIcViewModel(
 
     init {
         // NFC読取後のコールバック設定
-        useCase.setReadNfcCallBack { readNfc(it) }
+        useCase.readNfcCallBack = { readNfc(it) }
     }
 
     fun start() {
         Logger.i("start")
         val pinNo = cache.targetEmployee?.pinNo ?: ""
-        useCase.setReadingOption(pinNo = pinNo)
+        useCase.readingOption = pinNo
         // Switches reader mode on through the fragment's observer; this must run on the main
         // thread.
         _isNfcReading.value = true

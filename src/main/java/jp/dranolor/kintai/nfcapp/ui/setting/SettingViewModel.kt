@@ -200,7 +200,7 @@ class SettingViewModel(
             StringResources.get(R.string.setting_logout_confirm),
             "",
             NotifyTypes.Question,
-            callback = {
+            callBack = {
                 if (it) {
                     // Logout runs in the background without being awaited. The scene changes
                     // immediately.
@@ -232,7 +232,7 @@ class SettingViewModel(
             root.startChooserRequest(FileSelectInfo(
                 Date().format("yyyyMMddHHmmss") + "_aditLog.zip",
                 "application/zip",
-                callback = { exportCsv(it) }
+                callBack = { exportCsv(it) }
             ))
         } else {
             root.notifyMessage(NotifyMessage(StringResources.get(R.string.empty_adit_log)))
@@ -245,7 +245,7 @@ class SettingViewModel(
         root.notifyMessage(NotifyMessage(
             StringResources.get(R.string.setting_resend_confirm),
             type = NotifyTypes.Question,
-            callback = { if (it) resend() }
+            callBack = { if (it) resend() }
         ))
     }
 
@@ -255,10 +255,10 @@ class SettingViewModel(
         // レポートのzipファイルの保存先選択画面へ遷移
         root.startChooserRequest(FileSelectInfo(
             Date().format("yyyyMMddHHmmss")
-                + "_" + Application.getInstance().packageName
+                + "_" + Application.instance.packageName
                 + ".report",
             "application/zip",
-            callback = { sendReport(it) }
+            callBack = { sendReport(it) }
         ))
     }
 
@@ -371,7 +371,7 @@ class SettingViewModel(
      *
      * @param uri ログファイル保存先
      */
-    private fun exportCsv(uri: Uri) = viewModelScope.launch(Dispatchers.Default) {
+    private fun exportCsv(uri: Uri?) = viewModelScope.launch(Dispatchers.Default) {
         when (val ret = settingUseCase.exportCsv(uri)) {
             is DataResult.Success ->
                 root.notifyMessage(NotifyMessage(

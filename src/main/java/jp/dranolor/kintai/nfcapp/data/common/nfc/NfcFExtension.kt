@@ -27,7 +27,7 @@ fun NfcF.readContents(): NfcResult<NfcData> {
         val (idm, success) = try { getIdm(3) to true } catch (e: Exception) { Logger.e(e.toString()); idb to false }
         val history = getUsageHistory(idm)
         val data = FelicaData(idb.toHexString(), CardTypes.FeliCa, Date(), history, success)
-        Logger.i(data.history.toString())
+        Logger.i(data.getHistory().toString())
         NfcResult.Success(data)
     } catch (e: Exception) {
         Logger.e(e.toString())

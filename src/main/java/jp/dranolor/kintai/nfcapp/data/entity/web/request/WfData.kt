@@ -6,5 +6,5 @@ import jp.dranolor.kintai.nfcapp.data.common.JsonUtils
 
 @JsonClass(generateAdapter = true)
 data class WfData(@Json(name = "email") val email: String, @Json(name = "transport_json") val transportJson: List<String>) {
-    fun toJson(): String = JsonUtils.toString<WfData>(this)
+    fun toJson(): String = JsonUtils.toJson<WfData>(this)
 }

@@ -78,8 +78,8 @@ class SendTravelCostResponseJsonAdapter(
             // DefaultConstructorMarker is never used but must be nullable
             val localConstructor: Constructor<SendTravelCostResponse> = this.constructorRef ?:
                 SendTravelCostResponse::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             return localConstructor.newInstance(
                 httpCode,
                 result,
