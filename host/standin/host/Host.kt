@@ -19,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.io.FileOutputStream
 import java.security.Security
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,14 +64,17 @@ object Host {
 
     /**
      * Answers the document picker the app opened for ACTION_CREATE_DOCUMENT: the person keeps the
-     * suggested name and picks [folder]. Returns the picked file, or null if no picker is open.
+     * suggested name and picks [folder]; the document's provider writes what the app writes to the
+     * returned URI into that file. Returns the picked file, or null if no picker is open.
      */
     fun answerPicker(activity: Activity, folder: File): File? {
         val request = shadowOf(activity).nextStartedActivityForResult ?: return null
         val asked = request.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: request.intent
         if (asked.action != Intent.ACTION_CREATE_DOCUMENT) return null
         val file = File(folder.apply { mkdirs() }, asked.getStringExtra(Intent.EXTRA_TITLE) ?: "document")
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val uri = Uri.fromFile(file)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         return file
     }
 
