@@ -21,7 +21,7 @@ data class UserSetting(
 ) {
 
     companion object {
-        val default = UserSetting()
+        val default get() = UserSetting()
     }
 
     val aditJudgementMode: AditJudgementMode get() = AditJudgementMode.get(aditJudgementModeCode)
