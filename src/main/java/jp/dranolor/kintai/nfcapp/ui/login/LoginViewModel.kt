@@ -57,7 +57,7 @@ class LoginViewModel(
 
     /** 終了 */
     fun end() {
-        Connectivity.setTargetReceiver(null)
+        if (Connectivity.getTargetReceiver() === this) Connectivity.setTargetReceiver(null)
     }
 
     fun changeLanguage(id: Int) = viewModelScope.launch(Dispatchers.IO) {
