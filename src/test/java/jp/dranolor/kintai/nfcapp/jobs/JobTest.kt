@@ -59,9 +59,8 @@ abstract class JobTest {
         controller.pause().stop().destroy()
         idle()
         stopKoin()
-        controller = Robolectric.buildActivity(RootActivity::class.java).apply {
-            RuntimeEnvironment.getApplication().onCreate()
-        }.setup()
+        RuntimeEnvironment.getApplication().onCreate()
+        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
         idle()
         return activity
     }
