@@ -1,0 +1,157 @@
+package jp.dranolor.kintai.nfcapp.jobs
+
+import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ListView
+import java.io.File
+import jp.dranolor.kintai.nfcapp.R
+import jp.dranolor.kintai.nfcapp.ui.RootActivity
+import jp.dranolor.kintai.nfcapp.ui.adit.AditFragment
+import jp.dranolor.kintai.nfcapp.ui.login.LoginFragment
+import jp.dranolor.kintai.nfcapp.ui.setting.SettingFragment
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.host.Host
+
+/** Issue 9 jobs 1-4 and 20: start, manual and automatic login, logout, language change, network icon. */
+class LoginJobsTest : JobTest() {
+
+    @Test
+    fun startShowsLoginInSavedLanguage() {
+        File(filesDir, "setting.json").writeText("""{"language":"ja"}""")
+        launch()
+        assertTrue(texts().toString(), texts().containsAll(listOf("言語", "企業ID", "管理者ID", "パスワード", "ログイン")))
+        assertTrue(screen() is LoginFragment)
+    }
+
+    @Test
+    fun manualLoginAsksToSaveSyncsAndOpensClock() {
+        launch()
+        tap("Log in")
+        waitForText("Fill in every field.")
+        tap("OK")
+        assertFalse(shows("Fill in every field."))
+        login(save = false) // types the seed's manager, waits for the save question, answers Cancel, waits for the clock
+        // The sync brought the server's mentions (titles and first choices) and the default group to the clock screen.
+        waitForText("Work site")
+        assertTrue(texts().toString(), texts().containsAll(listOf("All groups", "Work site", "Office", "Remark", "None", "Clock in / out")))
+        assertFalse(setting().getBoolean("isSkipLogin"))
+        assertEquals(0, savedAuths())
+    }
+
+    @Test
+    fun savedCredentialsLogInByThemselvesUntilLogout() {
+        launch()
+        login(save = true)
+        waitUntil("credentials stored") { savedAuths() == 1 }
+        assertTrue(setting().getBoolean("isSkipLogin"))
+        assertFalse("password kept in clear", realm().contains("admin-pass"))
+
+        restart()
+        waitUntil("automatic login") { screen() is AditFragment }
+
+        tap(view(R.id.setting))
+        type("Password", "admin-pass")
+        tap("Log in")
+        waitUntil("settings") { screen() is SettingFragment }
+        tap("Log out")
+        waitForText("Log out?")
+        tap("OK")
+        waitUntil("login screen") { screen() is LoginFragment }
+        waitUntil("credentials removed") { savedAuths() == 0 }
+
+        val refused = { File(filesDir, "log/app.log").readLines().count { "statusCode = 400" in it } }
+        val before = refused()
+        restart() // the automatic login now finds no credentials and the server refuses the empty ones
+        waitUntil("automatic login refused") { refused() > before }
+        assertTrue(screen() is LoginFragment)
+        assertEquals("", (find(activity.window.decorView) { it is EditText } as EditText).text.toString())
+    }
+
+    @Test
+    fun languageChangesOnLoginAndInSettings() {
+        launch()
+        chooseLanguage("Language", "日本語")
+        assertTrue(texts().toString(), texts().containsAll(listOf("企業ID", "ログイン")))
+        assertEquals("ja", setting().getString("language"))
+        chooseLanguage("言語", "한국어")
+        assertTrue(texts().toString(), texts().containsAll(listOf("기업 ID", "로그인")))
+        assertEquals("ko", setting().getString("language"))
+        chooseLanguage("언어", "English")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Company ID", "Log in")))
+        assertEquals("en", setting().getString("language"))
+
+        login()
+        tap(view(R.id.setting))
+        type("Password", "admin-pass")
+        tap("Log in")
+        waitUntil("settings") { screen() is SettingFragment }
+        chooseLanguage("Language", "日本語")
+        assertTrue(screen() is SettingFragment)
+        assertTrue(texts().toString(), texts().containsAll(listOf("設定", "その他", "ログアウト")))
+        assertEquals("ja", setting().getString("language"))
+    }
+
+    @Test
+    fun networkIconAndOfflineError() {
+        launch()
+        val warning = find(activity.window.decorView) {
+            it is ImageView && shadowOf(it.drawable).createdFromResId == android.R.drawable.stat_sys_warning
+        }!!
+        assertFalse(warning.isShown)
+        Host.offline()
+        waitUntil("offline icon on Login") { warning.isShown }
+        type("Company ID", "demo")
+        type("Administrator ID", "admin")
+        type("Password", "admin-pass")
+        tap("Log in")
+        waitForText("No network connection. Check the connection.")
+        tap("OK")
+        assertTrue(screen() is LoginFragment)
+
+        Host.online()
+        waitUntil("online icon on Login") { !warning.isShown }
+        login()
+        val network = view(R.id.network)
+        assertFalse(network.isShown)
+        Host.offline()
+        waitUntil("offline icon on the clock screen") { network.isShown }
+        Host.online()
+        waitUntil("online icon on the clock screen") { !network.isShown }
+    }
+
+    private fun view(id: Int): View = activity.findViewById<View>(id)!!
+
+    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.content)
+
+    private fun setting() = JSONObject(File(filesDir, "setting.json").readText())
+
+    private fun realm() = File(filesDir, "local_data.realm").takeIf { it.exists() }?.readText() ?: "{}"
+
+    /** Rows of the encrypted credentials in the local store. */
+    private fun savedAuths() = JSONObject(realm()).optJSONArray("EncryptAuth")?.length() ?: 0
+
+    /** Taps the row labelled [row], picks [item] in the language popup, and takes up the restarted screen. */
+    private fun chooseLanguage(row: String, item: String) {
+        var view: View = viewWithText(row)
+        while (!view.isClickable) view = view.parent as View
+        tap(view)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = find(popup.contentView) { it is ListView } as ListView
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == item }
+        list.performItemClick(list, position, list.adapter.getItemId(position))
+        waitUntil("reload") { activity.isFinishing }
+        val intent = shadowOf(activity).nextStartedActivity
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        idle()
+    }
+}
