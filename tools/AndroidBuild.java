@@ -15,10 +15,13 @@ import javax.tools.*;
 
 public class AndroidBuild {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
+    static final String APP_PACKAGE = "jp.dranolor.kintai.nfcapp";
 
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]), androidAll = Path.of(args[1]);
         Path target = base.resolve("target"), classes = target.resolve("classes"), work = target.resolve("android");
+        Path rTxtFile = work.resolve("R.txt");
+        String oldIds = Files.exists(rTxtFile) ? Files.readString(rTxtFile) : "";
         deleteTree(work);
         Files.createDirectories(classes);
         Map<String, String> libraryRTxt = new TreeMap<>();
@@ -63,8 +66,13 @@ public class AndroidBuild {
         for (Path res : libraryRes) { cmd.add("-S"); cmd.add(res.toString()); }
         run(cmd);
 
+        // Compiled Java and Kotlin inline the R ids: when they change, the app's and the tests' classes are built anew.
+        if (!oldIds.isEmpty() && !oldIds.equals(Files.readString(rTxtFile))) {
+            deleteTree(classes.resolve(APP_PACKAGE.replace('.', '/')));
+            deleteTree(target.resolve("test-classes"));
+        }
         Map<String, String> ids = new HashMap<>();
-        for (String line : Files.readAllLines(work.resolve("R.txt"))) {
+        for (String line : Files.readAllLines(rTxtFile)) {
             String[] p = line.split(" ", 4);
             if (p.length == 4) ids.put(p[1] + " " + p[2], p[3]);
         }

@@ -12,7 +12,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import jp.dranolor.kintai.nfcapp.R
 import jp.dranolor.kintai.nfcapp.ui.adit.AditFragment
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -164,13 +163,12 @@ class AditJobsTest : JobTest() {
     }
 
     /** The punch log rows in the local store. */
-    private fun logged() = JSONObject(File(filesDir, "local_data.realm").readText()).getJSONArray("AditLogData")
-        .let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
+    private fun logged() = table("AditLogData").let { rows -> (0 until rows.length()).map { rows.getJSONObject(it) } }
 
     /** The SoundPool of the clock screen's sound player: only reachable through its private fields. */
     private fun soundPool() = shadowOf(
         AditFragment::class.java.getDeclaredField("soundPlayer").apply { isAccessible = true }
-            .get(activity.supportFragmentManager.findFragmentById(R.id.content)).let { player ->
+            .get(screen()).let { player ->
                 player!!.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(player) as SoundPool
             })
 }

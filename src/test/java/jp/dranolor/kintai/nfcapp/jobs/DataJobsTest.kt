@@ -5,9 +5,6 @@ import android.view.ViewGroup
 import java.util.zip.ZipFile
 import jp.dranolor.kintai.nfcapp.R
 import jp.dranolor.kintai.nfcapp.ui.adit.AditFragment
-import jp.dranolor.kintai.nfcapp.ui.setting.SettingFragment
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +28,7 @@ class DataJobsTest : JobTest() {
         openSettings()
         tap("Travel expense requests")
         waitUntil("travel cost on") { setting().getBoolean("useSendTravelCost") }
-        tap(byId(R.id.settingClose))
+        tap(view(R.id.settingClose))
         waitUntil("WF icon on the clock screen") { activity.findViewById<View>(R.id.wf)?.isShown == true }
         val history = List(20) { n -> ByteArray(16) { (n + it).toByte() } }
         val hex = history.map { block -> block.joinToString("") { "%02x".format(it) } }
@@ -40,8 +37,8 @@ class DataJobsTest : JobTest() {
         val sent = server.travelCosts()[0]
         assertEquals("taro@example.com", sent["email"])
         assertEquals(hex, sent["transport_json"])
-        waitUntil("result") { byId(R.id.name).isShown }
-        tap((byId(R.id.name).parent as ViewGroup).getChildAt(0))
+        waitUntil("result") { view(R.id.name).isShown }
+        tap((view(R.id.name).parent as ViewGroup).getChildAt(0))
 
         Host.offline()
         punch(FelicaCard(taroCard, history))
@@ -86,7 +83,7 @@ class DataJobsTest : JobTest() {
         assertEquals(row.getString("aditDateTime"), forced.aditDatetime())
         assertTrue(forced.forced())
         waitUntil("row sent") { table("AditLogData").getJSONObject(0).getInt("statusCode") == 2 }
-        waitUntil("clock screen") { activity.supportFragmentManager.findFragmentById(R.id.content) is AditFragment }
+        waitUntil("clock screen") { screen() is AditFragment }
         waitUntil("count gone") { !shows("clockings not sent") }
 
         Host.offline()
@@ -136,43 +133,18 @@ class DataJobsTest : JobTest() {
         assertTrue(!filesDir.resolve("report").exists())
     }
 
-    /** As JobTest.restart, but with the Application (and its Koin graph) created before the activity that injects from it. */
     /** Starts reading on the clock screen and holds [card] to the reader. */
     private fun punch(card: FelicaCard) {
         if (shows("Clock in / out")) tap("Clock in / out")
         assertTrue("reader mode on", Host.holdCard(card.tag()))
     }
 
-    /** Opens Settings from the clock screen through the settings login. */
-    private fun openSettings() {
-        tap(byId(R.id.setting))
-        type("Password", "admin-pass")
-        tap("Log in")
-        waitUntil("settings") { activity.supportFragmentManager.findFragmentById(R.id.content) is SettingFragment }
-    }
-
     /** Taps Settings' resend row (clickable only while something is unsent), confirms, and waits for the outcome. */
     private fun resend() {
-        var row: View = viewWithText("Resend unsent data")
-        while (!row.isClickable) row = row.parent as View
-        tap(row)
+        tapRow("Resend unsent data")
         waitForText("Resend the unsent data?")
         tap("OK")
         waitForText("Resend complete")
         tap("OK")
-    }
-
-    private fun byId(id: Int): View = activity.findViewById<View>(id)!!
-
-    private fun setting() = JSONObject(filesDir.resolve("setting.json").readText())
-
-    /** The rows of [name] in the Realm stand-in's file (read again while the app is midway through writing it). */
-    private fun table(name: String): JSONArray {
-        var rows: JSONArray? = null
-        waitUntil("readable local_data.realm") {
-            rows = runCatching { JSONObject(filesDir.resolve("local_data.realm").readText()).optJSONArray(name) ?: JSONArray() }.getOrNull()
-            rows != null
-        }
-        return rows!!
     }
 }

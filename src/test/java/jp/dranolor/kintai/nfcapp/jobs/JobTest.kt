@@ -4,9 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import jp.dranolor.kintai.nfcapp.R
 import jp.dranolor.kintai.nfcapp.ui.RootActivity
+import jp.dranolor.kintai.nfcapp.ui.adit.AditFragment
+import jp.dranolor.kintai.nfcapp.ui.setting.SettingFragment
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -133,8 +140,81 @@ abstract class JobTest {
         type("Administrator ID", "admin")
         type("Password", "admin-pass")
         tap("Log in")
-        waitUntil("save question") { shows(activity.getString(jp.dranolor.kintai.nfcapp.R.string.login_confirm)) }
+        waitUntil("save question") { shows(activity.getString(R.string.login_confirm)) }
         tap(if (save) "OK" else "Cancel")
-        waitUntil("clock screen") { activity.supportFragmentManager.findFragmentById(jp.dranolor.kintai.nfcapp.R.id.content) is jp.dranolor.kintai.nfcapp.ui.adit.AditFragment }
+        waitUntil("clock screen") { screen() is AditFragment }
     }
+
+    /** Opens Settings from the clock screen through the settings login with the manager's password. */
+    protected fun openSettings() {
+        tap(view(R.id.setting))
+        type("Password", "admin-pass")
+        tap("Log in")
+        waitUntil("settings") { screen() is SettingFragment }
+    }
+
+    /** The fragment shown in the content area. */
+    protected fun screen() = activity.supportFragmentManager.findFragmentById(R.id.content)
+
+    protected fun view(id: Int): View = activity.findViewById<View>(id)!!
+
+    /** Taps the row (the nearest clickable view) holding [text]. */
+    protected fun tapRow(text: String) {
+        var view: View = viewWithText(text)
+        while (!view.isClickable) view = view.parent as View
+        tap(view)
+        layOut()
+    }
+
+    /** Taps the row labelled [row] and picks [item] in the popup it opens. */
+    protected fun choose(row: String, item: String) {
+        tapRow(row)
+        tapInPopup(item)
+    }
+
+    /** Taps [text] in the list of the open popup window (menu or drop-down). */
+    protected fun tapInPopup(text: String) {
+        val global = WindowManagerGlobal.getInstance()
+        val popup = global.viewRootNames.map { global.getRootView(it) }.last()
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        popup.layout(0, 0, popup.measuredWidth, popup.measuredHeight)
+        val item = find(popup) { (it as? TextView)?.text?.toString() == text }
+            ?: throw AssertionError("no '$text' in popup: ${Host.texts(popup)}")
+        var row: View = item
+        while ((row.parent as? View) !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        idle()
+        layOut()
+    }
+
+    /** Measures and lays out the window, so lists bind their rows. */
+    protected fun layOut() {
+        val view = activity.window.decorView
+        val metrics = activity.resources.displayMetrics
+        view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        idle()
+    }
+
+    protected fun setting() = JSONObject(File(filesDir, "setting.json").readText())
+
+    /** The text of the Realm stand-in's file, or an empty store before it is written. */
+    protected fun realm() = File(filesDir, "local_data.realm").takeIf { it.exists() }?.readText() ?: "{}"
+
+    /** The rows of [name] in the Realm stand-in's file (read again while the app is midway through writing it). */
+    protected fun table(name: String): JSONArray {
+        var rows: JSONArray? = null
+        waitUntil("readable local_data.realm") {
+            rows = runCatching { JSONObject(realm()).optJSONArray(name) ?: JSONArray() }.getOrNull()
+            rows != null
+        }
+        return rows!!
+    }
+
+    /** Rows of the encrypted credentials in the local store. */
+    protected fun savedAuths() = table("EncryptAuth").length()
 }

@@ -1,23 +1,18 @@
 package jp.dranolor.kintai.nfcapp.jobs
 
-import android.view.MenuItem
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import java.io.File
 import jp.dranolor.kintai.nfcapp.R
 import jp.dranolor.kintai.nfcapp.ui.RootActivity
 import jp.dranolor.kintai.nfcapp.ui.adit.AditFragment
 import jp.dranolor.kintai.nfcapp.ui.login.LoginFragment
 import jp.dranolor.kintai.nfcapp.ui.setting.SettingFragment
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.host.Host
 
@@ -58,10 +53,7 @@ class LoginJobsTest : JobTest() {
         restart()
         waitUntil("automatic login") { screen() is AditFragment }
 
-        tap(view(R.id.setting))
-        type("Password", "admin-pass")
-        tap("Log in")
-        waitUntil("settings") { screen() is SettingFragment }
+        openSettings()
         tap("Log out")
         waitForText("Log out?")
         tap("OK")
@@ -90,10 +82,7 @@ class LoginJobsTest : JobTest() {
         assertEquals("en", setting().getString("language"))
 
         login()
-        tap(view(R.id.setting))
-        type("Password", "admin-pass")
-        tap("Log in")
-        waitUntil("settings") { screen() is SettingFragment }
+        openSettings()
         chooseLanguage("Language", "日本語")
         assertTrue(screen() is SettingFragment)
         assertTrue(texts().toString(), texts().containsAll(listOf("設定", "その他", "ログアウト")))
@@ -128,26 +117,9 @@ class LoginJobsTest : JobTest() {
         waitUntil("online icon on the clock screen") { !network.isShown }
     }
 
-    private fun view(id: Int): View = activity.findViewById<View>(id)!!
-
-    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.content)
-
-    private fun setting() = JSONObject(File(filesDir, "setting.json").readText())
-
-    private fun realm() = File(filesDir, "local_data.realm").takeIf { it.exists() }?.readText() ?: "{}"
-
-    /** Rows of the encrypted credentials in the local store. */
-    private fun savedAuths() = JSONObject(realm()).optJSONArray("EncryptAuth")?.length() ?: 0
-
-    /** Taps the row labelled [row], picks [item] in the language popup, and takes up the restarted screen. */
+    /** Picks [item] in the language popup of the row labelled [row], and takes up the restarted screen. */
     private fun chooseLanguage(row: String, item: String) {
-        var view: View = viewWithText(row)
-        while (!view.isClickable) view = view.parent as View
-        tap(view)
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val list = find(popup.contentView) { it is ListView } as ListView
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == item }
-        list.performItemClick(list, position, list.adapter.getItemId(position))
+        choose(row, item)
         waitUntil("reload") { activity.isFinishing }
         val intent = shadowOf(activity).nextStartedActivity
         controller.pause().stop().destroy()

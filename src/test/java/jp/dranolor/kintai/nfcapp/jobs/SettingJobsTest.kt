@@ -1,21 +1,15 @@
 package jp.dranolor.kintai.nfcapp.jobs
 
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
-import java.io.File
 import jp.dranolor.kintai.nfcapp.R
 import jp.dranolor.kintai.nfcapp.ui.adit.AditFragment
 import jp.dranolor.kintai.nfcapp.ui.setting.SettingFragment
 import jp.dranolor.kintai.nfcapp.ui.setting.SettingLoginFragment
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Issue 9 jobs 13 and 14: the settings login, and each setting kept in setting.json and applied. */
 class SettingJobsTest : JobTest() {
@@ -43,10 +37,7 @@ class SettingJobsTest : JobTest() {
         login(save = false)
         val (previousDay, nextDay) = dayButtons()
         assertFalse(previousDay.isClickable || nextDay.isClickable)
-        tap(view(R.id.setting))
-        type("Password", "admin-pass")
-        tap("Log in")
-        waitUntil("settings") { screen() is SettingFragment }
+        openSettings()
 
         tap("Open settings without a password")
         tap("Allow clocking for the previous day")
@@ -56,7 +47,7 @@ class SettingJobsTest : JobTest() {
         tap("Travel expense requests") // enabled once the travel expense service answers
         waitUntil("travel cost on") { setting().getBoolean("useSendTravelCost") }
         tap("Stay logged in") // also stores the credentials again
-        waitUntil("credentials stored") { (JSONObject(File(filesDir, "local_data.realm").readText()).optJSONArray("EncryptAuth")?.length() ?: 0) == 1 }
+        waitUntil("credentials stored") { savedAuths() == 1 }
         val saved = setting()
         for (key in listOf("isSkipLogin", "isSkipSettingLogin", "usePreviousDay", "useNextDay", "useDriversLicense")) assertTrue(key, saved.getBoolean(key))
         assertEquals(1, saved.getInt("aditJudgementModeCode"))
@@ -81,27 +72,9 @@ class SettingJobsTest : JobTest() {
         assertTrue(shows("Clock in"))
     }
 
-    private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.content)
-
-    private fun view(id: Int): View = activity.findViewById<View>(id)!!
-
-    private fun setting() = JSONObject(File(filesDir, "setting.json").readText())
-
     /** The previous-day and next-day buttons beside today on the clock. */
     private fun dayButtons(): List<View> {
         val clock = view(R.id.today).parent as ViewGroup
         return listOf(0, 2).map { (clock.getChildAt(it) as ViewGroup).getChildAt(1) }
-    }
-
-    /** Taps the settings row labelled [row] and picks [item] in the popup menu it opens. */
-    private fun choose(row: String, item: String) {
-        var view: View = viewWithText(row)
-        while (!view.isClickable) view = view.parent as View
-        tap(view)
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val list = find(popup.contentView) { it is ListView } as ListView
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == item }
-        list.performItemClick(list, position, list.adapter.getItemId(position))
-        idle()
     }
 }

@@ -1,10 +1,7 @@
 package jp.dranolor.kintai.nfcapp.jobs
 
 import android.view.View
-import android.view.WindowManagerGlobal
-import android.widget.AdapterView
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.chip.Chip
 import java.net.HttpURLConnection
 import java.net.URI
@@ -70,7 +67,7 @@ class StaffJobsTest : JobTest() {
         type("Search", "")
         tap("Filter")
         layOut()
-        choose(activity.findViewById<View>(R.id.target_status)!!, "Not registered")
+        chooseInSpinner(view(R.id.target_status), "Not registered")
         tap("OK")
         assertEquals(listOf("Yuki Sato", "Ken Ito"), shownNames())
         assertTrue(find(activity.window.decorView) { it is Chip && it.isShown && it.text.toString() == "Not registered" } != null)
@@ -139,14 +136,6 @@ class StaffJobsTest : JobTest() {
         tapRow("Register employee cards")
     }
 
-    /** The clock screen's settings button, then the settings login with the manager's password. */
-    private fun openSettings() {
-        tap(activity.findViewById<View>(R.id.setting)!!)
-        type("Password", "admin-pass")
-        tap("Log in")
-        waitForText("Update data")
-    }
-
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
@@ -159,37 +148,11 @@ class StaffJobsTest : JobTest() {
         return texts().filter { it in names }
     }
 
-    /** Taps the row (the nearest clickable view) holding [text]. */
-    private fun tapRow(text: String) {
-        var view: View = viewWithText(text)
-        while (!view.isClickable) view = view.parent as View
-        tap(view)
-        layOut()
-    }
-
     /** Opens the spinner that follows [label] and picks [entry] from its list. */
-    private fun choose(label: View, entry: String) {
+    private fun chooseInSpinner(label: View, entry: String) {
         val parent = label.parent as android.view.ViewGroup
         tap(parent.getChildAt(parent.indexOfChild(label) + 1))
         tapInPopup(entry)
-        layOut()
-    }
-
-    /** Taps [text] in the list of the open popup window (menu or drop-down). */
-    private fun tapInPopup(text: String) {
-        val global = WindowManagerGlobal.getInstance()
-        val popup = global.viewRootNames.map { global.getRootView(it) }.last()
-        popup.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-        popup.layout(0, 0, popup.measuredWidth, popup.measuredHeight)
-        val item = find(popup) { (it as? TextView)?.text?.toString() == text }
-            ?: throw AssertionError("no '$text' in popup: ${Host.texts(popup)}")
-        var row: View = item
-        while ((row.parent as? View) !is AdapterView<*>) row = row.parent as View
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        idle()
         layOut()
     }
 
@@ -208,15 +171,5 @@ class StaffJobsTest : JobTest() {
         connection.doOutput = true
         connection.outputStream.use { it.write(body.toByteArray()) }
         return connection.inputStream.use { String(it.readBytes()) }
-    }
-
-    /** Measures and lays out the window, so lists bind their rows. */
-    private fun layOut() {
-        val view = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        idle()
     }
 }
