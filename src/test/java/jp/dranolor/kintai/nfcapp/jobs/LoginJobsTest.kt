@@ -34,6 +34,13 @@ class LoginJobsTest : JobTest() {
         waitForText("Fill in every field.")
         tap("OK")
         assertFalse(shows("Fill in every field."))
+        type("Company ID", "demo")
+        type("Administrator ID", "admin")
+        type("Password", "wrong")
+        tap("Log in")
+        waitForText("Check what you entered.")
+        assertTrue(texts().toString(), shows("Authentication error") && screen() is LoginFragment)
+        tap("OK")
         login(save = false) // types the seed's manager, waits for the save question, answers Cancel, waits for the clock
         // The sync brought the server's mentions (titles and first choices) and the default group to the clock screen.
         waitForText("Work site")
