@@ -47,8 +47,9 @@ public class AndroidBuild {
                         if (n.endsWith(".xml")) collectMacros(Files.readString(out), macros);
                     }
                 }
-                ZipEntry rTxt = zip.getEntry("R.txt");
-                if (pkg != null && rTxt != null && !read(zip, rTxt).isBlank()) libraryRTxt.put(pkg, read(zip, rTxt));
+                ZipEntry rTxtEntry = zip.getEntry("R.txt");
+                String rTxt = rTxtEntry == null ? "" : read(zip, rTxtEntry);
+                if (pkg != null && !rTxt.isBlank()) libraryRTxt.put(pkg, rTxt);
                 Path res = work.resolve("res").resolve(name);
                 if (Files.isDirectory(res)) libraryRes.add(res);
             }

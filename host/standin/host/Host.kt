@@ -86,15 +86,22 @@ object Host {
         else -> emptyList()
     }
 
+    /** Measures and lays out the activity's window at the screen size, as the device's display does. */
+    fun layOut(activity: Activity) {
+        val metrics = activity.resources.displayMetrics
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        }
+    }
+
     /** Lays out the activity's window at the screen size and draws it into a PNG [file]. */
     fun screenshot(activity: Activity, file: File) {
-        val view = activity.window.decorView
+        layOut(activity)
         val metrics = activity.resources.displayMetrics
-        view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        activity.window.decorView.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

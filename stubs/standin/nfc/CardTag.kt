@@ -17,10 +17,6 @@ import android.os.Bundle
 internal fun cardTag(id: ByteArray, techs: IntArray, extras: Array<Bundle>, connected: Int? = null, answer: (ByteArray) -> ByteArray? = { null }): Tag =
     Tag(id, techs, extras, 1, 0L, CardService(techs, answer)).apply { connected?.let { setConnectedTechnology(it) } }
 
-internal fun String.hexBytes(): ByteArray = chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-
-internal fun ByteArray.u8(index: Int) = this[index].toInt() and 0xFF
-
 private class CardService(private val techs: IntArray, private val answer: (ByteArray) -> ByteArray?) : INfcTag.Stub() {
     override fun transceive(handle: Int, data: ByteArray, raw: Boolean): TransceiveResult =
         answer(data)?.let { TransceiveResult(TransceiveResult.RESULT_SUCCESS, it) } ?: TransceiveResult(TransceiveResult.RESULT_FAILURE, null)

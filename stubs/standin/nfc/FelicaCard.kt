@@ -8,9 +8,11 @@ package standin.nfc
 import android.nfc.Tag
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
+import jp.dranolor.kintai.nfcapp.extension.hexStringToByteArray
+import jp.dranolor.kintai.nfcapp.extension.int
 
 class FelicaCard(idmHex: String, val history: List<ByteArray> = List(20) { ByteArray(16) }, val transport: Boolean = true) {
-    val idm = idmHex.hexBytes()
+    val idm = idmHex.hexStringToByteArray()
     private val pmm = ByteArray(8)
     private val systemCode = if (transport) 0x0003 else 0xFE00
     private val services = if (transport) mapOf(0x090F to history) else emptyMap()
@@ -20,7 +22,7 @@ class FelicaCard(idmHex: String, val history: List<ByteArray> = List(20) { ByteA
         TagTechnology.NFC_F, ::answer)
 
     /** A command is [length][code][parameters]; a response is [length][code + 1][data]. */
-    private fun answer(cmd: ByteArray): ByteArray? = when (cmd.u8(1)) {
+    private fun answer(cmd: ByteArray): ByteArray? = when (cmd[1].int()) {
         0x00 -> polling(cmd)
         0x06 -> if (cmd.copyOfRange(2, 10).contentEquals(idm)) read(cmd) else null
         else -> null
@@ -28,18 +30,18 @@ class FelicaCard(idmHex: String, val history: List<ByteArray> = List(20) { ByteA
 
     /** System code [2..3] big-endian, 0xFF a wildcard byte; request code 1 asks for the system code. */
     private fun polling(cmd: ByteArray): ByteArray? {
-        if ((cmd.u8(2) != 0xFF && cmd.u8(2) != systemCode shr 8) || (cmd.u8(3) != 0xFF && cmd.u8(3) != systemCode and 0xFF)) return null
-        return idm + pmm + if (cmd.u8(4) == 1) byteArrayOf((systemCode shr 8).toByte(), systemCode.toByte()) else byteArrayOf()
+        if ((cmd[2].int() != 0xFF && cmd[2].int() != systemCode shr 8) || (cmd[3].int() != 0xFF && cmd[3].int() != systemCode and 0xFF)) return null
+        return idm + pmm + if (cmd[4].int() == 1) byteArrayOf((systemCode shr 8).toByte(), systemCode.toByte()) else byteArrayOf()
     }
 
     /** [IDm 8][n][n service codes, little-endian][m][m block elements of 2 or 3 bytes]. */
     private fun read(cmd: ByteArray): ByteArray {
-        val n = cmd.u8(10)
-        val codes = (0 until n).map { cmd.u8(11 + 2 * it) or (cmd.u8(12 + 2 * it) shl 8) }
+        val n = cmd[10].int()
+        val codes = (0 until n).map { cmd[11 + 2 * it].int() or (cmd[12 + 2 * it].int() shl 8) }
         var p = 11 + 2 * n
-        val blocks = (1..cmd.u8(p++)).map { element ->
-            val head = cmd.u8(p)
-            val number = if (head and 0x80 != 0) cmd.u8(p + 1).also { p += 2 } else (cmd.u8(p + 1) or (cmd.u8(p + 2) shl 8)).also { p += 3 }
+        val blocks = (1..cmd[p++].int()).map { element ->
+            val head = cmd[p].int()
+            val number = if (head and 0x80 != 0) cmd[p + 1].int().also { p += 2 } else (cmd[p + 1].int() or (cmd[p + 2].int() shl 8)).also { p += 3 }
             val service = services[codes.getOrNull(head and 0x0F)] ?: return idm + byteArrayOf(0xFF.toByte(), 0xA6.toByte())
             service.getOrNull(number) ?: return idm + byteArrayOf(element.toByte(), 0xA8.toByte())
         }

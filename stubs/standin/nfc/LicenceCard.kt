@@ -12,10 +12,12 @@ import android.os.Bundle
 import java.time.LocalDate
 import java.time.chrono.JapaneseDate
 import java.time.temporal.ChronoField
+import jp.dranolor.kintai.nfcapp.extension.hexStringToByteArray
+import jp.dranolor.kintai.nfcapp.extension.int
 import kotlin.random.Random
 
 class LicenceCard(val number: String, val expiry: LocalDate, val pin: String, var tries: Int = 3) {
-    private val df1 = "A00000023101".hexBytes() + ByteArray(10)
+    private val df1 = "A00000023101".hexStringToByteArray() + ByteArray(10)
     private val ef01: ByteArray
         get() {
             val era = JapaneseDate.from(expiry)
@@ -29,16 +31,16 @@ class LicenceCard(val number: String, val expiry: LocalDate, val pin: String, va
         var file = ""
         var verified = false
         fun answer(apdu: ByteArray): ByteArray {
-            val data = if (apdu.size > 5) apdu.copyOfRange(5, 5 + apdu.u8(4)) else byteArrayOf()
-            return when (apdu.u8(1)) {
+            val data = if (apdu.size > 5) apdu.copyOfRange(5, 5 + apdu[4].int()) else byteArrayOf()
+            return when (apdu[1].int()) {
                 0xA4 -> when {
-                    apdu.u8(2) == 0x00 && (data.isEmpty() || data.contentEquals(byteArrayOf(0x3F, 0))) -> ok().also { file = "MF" }
-                    apdu.u8(2) == 0x04 && data.contentEquals(df1) -> ok().also { file = "DF1" }
-                    apdu.u8(2) == 0x02 && file.startsWith("DF1") && data.contentEquals(byteArrayOf(0, 1)) -> ok().also { file = "DF1/EF01" }
+                    apdu[2].int() == 0x00 && (data.isEmpty() || data.contentEquals(byteArrayOf(0x3F, 0))) -> ok().also { file = "MF" }
+                    apdu[2].int() == 0x04 && data.contentEquals(df1) -> ok().also { file = "DF1" }
+                    apdu[2].int() == 0x02 && file.startsWith("DF1") && data.contentEquals(byteArrayOf(0, 1)) -> ok().also { file = "DF1/EF01" }
                     else -> sw(0x6A, 0x82)
                 }
                 0x20 -> when {
-                    apdu.u8(3) != 0x81 -> sw(0x6A, 0x88)
+                    apdu[3].int() != 0x81 -> sw(0x6A, 0x88)
                     tries == 0 -> sw(0x69, 0x84)
                     data.contentEquals(pin.toByteArray()) -> ok().also { tries = 3; verified = true }
                     else -> sw(0x63, 0xC0 + --tries)
@@ -48,8 +50,8 @@ class LicenceCard(val number: String, val expiry: LocalDate, val pin: String, va
                     !verified -> sw(0x69, 0x82)
                     else -> {
                         val content = ef01
-                        val offset = (apdu.u8(2) and 0x7F shl 8) or apdu.u8(3)
-                        val length = if (apdu.size == 7) apdu.u8(5) shl 8 or apdu.u8(6) else apdu.u8(4)
+                        val offset = (apdu[2].int() and 0x7F shl 8) or apdu[3].int()
+                        val length = if (apdu.size == 7) apdu[5].int() shl 8 or apdu[6].int() else apdu[4].int()
                         val read = content.copyOfRange(minOf(offset, content.size), minOf(offset + length, content.size))
                         read + if (read.size < length) sw(0x62, 0x82) else ok()
                     }

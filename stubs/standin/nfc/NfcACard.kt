@@ -5,9 +5,10 @@ package standin.nfc
 import android.nfc.Tag
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
+import jp.dranolor.kintai.nfcapp.extension.hexStringToByteArray
 
 class NfcACard(idHex: String) {
-    val id = idHex.hexBytes()
+    val id = idHex.hexStringToByteArray()
 
     /** SAK 0x08 and ATQA 0x0004 (4-byte id) or 0x0044 (7-byte id), as a MIFARE Classic 1K gives. */
     fun tag(): Tag = cardTag(id, intArrayOf(TagTechnology.NFC_A),

@@ -100,8 +100,8 @@ class AditJobsTest : JobTest() {
     fun mentionsChosenAreSentWithThePunch() {
         start()
         tapArea("Work site")
-        spinners()[0].setSelection(1)
-        spinners()[1].setSelection(2)
+        shown<Spinner>()[0].setSelection(1)
+        shown<Spinner>()[1].setSelection(2)
         idle()
         tap(activity.getString(R.string.label_ok))
         assertTrue(shows("Customer site"))
@@ -151,15 +151,15 @@ class AditJobsTest : JobTest() {
 
     private fun enterPin(pin: String) {
         tapArea(activity.getString(R.string.label_pin_input))
-        val boxes = mutableListOf<EditText>()
-        find(activity.window.decorView) { if (it is EditText && it.isShown) boxes += it; false }
+        val boxes = shown<EditText>()
         pin.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
         idle()
         tap(activity.getString(R.string.label_ok))
     }
 
-    private fun spinners(): List<Spinner> = mutableListOf<Spinner>().also { found ->
-        find(activity.window.decorView) { if (it is Spinner && it.isShown) found += it; false }
+    /** The shown views of type [T] on the screen, in drawing order. */
+    private inline fun <reified T : View> shown(): List<T> = mutableListOf<T>().also { found ->
+        find(activity.window.decorView) { if (it is T && it.isShown) found += it; false }
     }
 
     /** The punch log rows in the local store. */

@@ -192,11 +192,7 @@ abstract class JobTest {
 
     /** Measures and lays out the window, so lists bind their rows. */
     protected fun layOut() {
-        val view = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        Host.layOut(activity)
         idle()
     }
 

@@ -9,15 +9,12 @@ object JsonUtils {
     /**
      * Decodes the bytes as UTF-8; a JSON null throws JsonDataException rather than returning null.
      */
-    inline fun <reified T> fromJson(content: ByteArray): T {
-        // A new Moshi is built on each call, with only its built-in adapters.
-        val moshi = Moshi.Builder().build()
-        val adapter = moshi.adapter(T::class.java)
-        return adapter.fromJson(content.toString(Charsets.UTF_8)) ?: throw JsonDataException("JSON deserialization failed for ${T::class.java}")
-    }
+    inline fun <reified T> fromJson(content: ByteArray): T = parse(content, T::class.java)
 
     fun <T> parse(content: ByteArray, type: Class<T>): T {
-        val adapter = Moshi.Builder().build().adapter(type)
+        // A new Moshi is built on each call, with only its built-in adapters.
+        val moshi = Moshi.Builder().build()
+        val adapter = moshi.adapter(type)
         return adapter.fromJson(content.toString(Charsets.UTF_8)) ?: throw JsonDataException("JSON deserialization failed for $type")
     }
 
