@@ -113,6 +113,12 @@ class ApiErrorMapTest {
     }
 
     @Test
+    fun `a 4xx answer without a readable error code is an unknown error`() {
+        server.answer(404, "<html></html>")
+        assertTrue((punch() as DataResult.Error).error is AppError.Unknown)
+    }
+
+    @Test
     fun `offline nothing is sent`() {
         Host.offline()
         assertEquals(AppError.Disconnect, (punch() as DataResult.Error).error)

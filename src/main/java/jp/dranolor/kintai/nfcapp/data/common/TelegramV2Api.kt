@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.core.Method
 import com.github.kittinunf.fuel.core.Response
 import jp.dranolor.kintai.nfcapp.data.result.ApiResult
 import jp.dranolor.kintai.nfcapp.system.Logger
+import org.json.JSONException
 import org.json.JSONObject
 
 class TelegramV2Api(
@@ -114,10 +115,14 @@ class TelegramV2Api(
 
             in 400 until 500 -> {
                 Logger.e("statusCode = $statusCode")
-                // A 4xx body must be JSON with a string "error_code"; otherwise JSONObject or
-                // getString throws JSONException, which this method does not catch.
-                val errorCode = JSONObject(message).getString("error_code")
-                ApiResult.Error(TelegramApiError.fromErrorCode(errorCode))
+                // A 4xx body is expected to be JSON with a string "error_code"; otherwise the
+                // error maps to Unknown.
+                val error = try {
+                    TelegramApiError.fromErrorCode(JSONObject(message).getString("error_code"))
+                } catch (e: JSONException) {
+                    TelegramApiError.Unknown
+                }
+                ApiResult.Error(error)
             }
 
             in 500 until 600 -> {
