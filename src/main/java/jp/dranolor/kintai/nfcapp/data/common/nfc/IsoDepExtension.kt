@@ -171,7 +171,7 @@ private fun parseTlvData(data: ByteArray): LicenseData? {
             }
             index++
 
-            val length = data[index]
+            val length = data[index].toInt() and 0xFF
             index += 1
 
             res[tag] = data.copyOfRange(index, index + length)
