@@ -74,6 +74,7 @@ class UserSettingDataStoreImpl(private var dir: File): UserSettingDataStore {
             }
         } catch (e: Exception) {
             Log.e("Logger", e.toString())
+            throw e
         }
     }
 
