@@ -12,10 +12,10 @@ class Mention(rawData: jp.dranolor.kintai.nfcapp.data.entity.web.response.Mentio
         title = rawData.name
         // One entry per line; an empty selection still yields one empty entry.
         entries = rawData.selection.split("\n")
-        // The response value is 1-based: "2" selects entries[1]. An index past the end leaves
-        // defaultValue empty.
+        // The response value is 1-based: "2" selects entries[1]. An index outside the entries, as
+        // from "0", leaves defaultValue empty.
         defaultIndex = rawData.defaultValue.toInt() - 1
-        if (defaultIndex < entries.size) {
+        if (defaultIndex in entries.indices) {
             defaultValue = entries[defaultIndex]
         }
     }
