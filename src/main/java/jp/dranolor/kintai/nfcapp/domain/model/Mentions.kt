@@ -10,7 +10,7 @@ class Mentions(rawData: jp.dranolor.kintai.nfcapp.data.entity.web.response.Menti
     }
 
     fun getEnabled(): Boolean {
-        return items.any { it.entries.isNotEmpty() }
+        return items.any { mention -> mention.entries.any { it.isNotEmpty() } }
     }
 
     /**
