@@ -46,7 +46,7 @@ class SettingUseCaseImpl(
                     // The cache is replaced only when the read succeeds; on error it keeps
                     // whatever setting it held.
                     cache.setting = setting.data
-                    return DataResult.Error(AppError.None)
+                    return DataResult.Success(AppError.None)
                 }
                 is DataResult.Error -> {
                     Logger.e("setting error")
