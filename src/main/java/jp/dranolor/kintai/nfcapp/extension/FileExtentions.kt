@@ -68,8 +68,9 @@ fun Uri.writeFile(contents: String) : Boolean {
         }
     } catch (e: Exception) {
         Logger.e(e.toString())
+        return false
     }
-    return false
+    return outputStream != null
 }
 
 /**
@@ -105,7 +106,7 @@ private fun createEntries(root: File, files: List<File>?, zipStream: ZipOutputSt
     files?.forEach{ file ->
         try {
             // A trailing "/" marks directory entries for zip readers.
-            val relativePath =  "${root.toURI().relativize(file.toURI())}${if (file.isDirectory) "/" else ""}"
+            val relativePath =  "${file.relativeTo(root).invariantSeparatorsPath}${if (file.isDirectory) "/" else ""}"
             val entryPath = String(relativePath.toByteArray(), Charsets.UTF_8)
             val entry = ZipEntry(entryPath)
             Logger.d("file.path=${file.path} entryPath=$entryPath")

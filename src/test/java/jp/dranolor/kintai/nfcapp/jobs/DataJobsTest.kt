@@ -130,6 +130,7 @@ class DataJobsTest : JobTest() {
         assertEquals(filesDir.resolve("setting.json").readText(), String(entries.getValue("setting.json")))
         assertEquals(filesDir.resolve("local_data.realm").readText(), String(entries.getValue("local_data.realm")))
         assertTrue(entries.keys.toString(), String(entries.getValue("log/app.log")).contains("startReport"))
+        assertTrue(entries.keys.toString(), "log/" in entries.keys)
         assertTrue(!filesDir.resolve("report").exists())
     }
 
