@@ -1,5 +1,6 @@
 package jp.dranolor.kintai.nfcapp.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -183,13 +184,18 @@ class RootActivity:AppCompatActivity() {
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     // EXTRA_EMAIL expects an array of addresses, so the single recipient is
                     // wrapped in one.
+                    type = "message/rfc822"
                     putExtra(Intent.EXTRA_EMAIL, arrayOf(mailInfo.to))
                     putExtra(Intent.EXTRA_SUBJECT, mailInfo.subject)
                     putExtra(Intent.EXTRA_TEXT, mailInfo.text)
                     putExtra(Intent.EXTRA_STREAM, mailInfo.attachment)
                 }
 
-                mailerResultLauncher.launch(intent)
+                try {
+                    mailerResultLauncher.launch(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.e(e.toString())
+                }
 
             })
 
