@@ -350,8 +350,8 @@ class AditViewModel(
                 is NfcResult.Success -> {
                     Logger.i("NfcData#idm=${nfcRes.data.idm}")
 
-                    // A !! that hits null throws into the catch below. That is only logged, so no
-                    // result is shown and reading stays stopped.
+                    // A !! that hits null throws into the catch below, which resets the input and
+                    // in Auto mode reads again.
                     val aditData = AditData(
                         cache.employees!!.getByIdm(nfcRes.data.idm),
                         targetGroup.value!!,
@@ -382,6 +382,12 @@ class AditViewModel(
             }
         } catch (e: Exception) {
             Logger.ex(e)
+
+            // 入力をリセットし、自動判定の場合は読み取りを再開する
+            reset()
+            if (judgementMode.value == AditJudgementMode.Auto) {
+                startReading(AditClassification.Auto)
+            }
         }
     }
 
