@@ -120,6 +120,20 @@ class StaffJobsTest : JobTest() {
         waitUntil("row updated") { layOut(); texts().count { it == "Not registered" } == 3 }
     }
 
+    @Test
+    fun cardDeletedUnderRegisteredFilterLeavesTheList() {
+        openEmployees()
+        tap("Filter")
+        layOut()
+        chooseInSpinner(view(R.id.target_status), "Registered")
+        tap("OK")
+        assertEquals(listOf("Taro Yamada", "Hanako Suzuki", "Jiro Tanaka"), shownNames())
+        tapRow("Taro Yamada")
+        tapInPopup("Delete card registration")
+        waitUntil("card deleted") { server.cardOf("1001") == null }
+        waitUntil("row gone") { shownNames() == listOf("Hanako Suzuki", "Jiro Tanaka") }
+    }
+
     private fun openGroupSheet() {
         launch()
         login()

@@ -185,12 +185,11 @@ class EmployeesViewModel(
      */
     private fun deleteIc(employee: Employee) = viewModelScope.launch(Dispatchers.IO) {
         root.progress(ProgressStatus.RegisterIc)
-        // On success the current list is re-emitted as is, without re-running the filter.
+        // On success the list is filtered again with the current condition.
         when (val data = useCase.deleteIcCard(employee)) {
             is DataResult.Error -> root.error(data.error)
             is DataResult.Success -> {
-                // TODO: 一覧の更新の部分を関数化して再利用
-                employees.postValue(employees.value)
+                refresh()
             }
         }
         root.progress(ProgressStatus.None)
