@@ -13,14 +13,14 @@ import org.junit.rules.TemporaryFolder
 import standin.host.Host
 import standin.nfc.FelicaCard
 
-/** Jobs 11, 12, 18 and 19 of issue 9: travel cost, offline punches and their resend, log export, problem report. */
+/** Travel cost, offline punches and their resend, log export, problem report. */
 class DataJobsTest : JobTest() {
     @get:Rule
     val picked = TemporaryFolder()
 
     private val taroCard = "0123456789abcdef"
 
-    /** Job 11: with travel cost on (WF check), a FeliCa punch sends the card's history; a failed send is queued and resent. */
+    /** With travel cost on (WF check), a FeliCa punch sends the card's history; a failed send is queued and resent. */
     @Test
     fun travelCostIsSentQueuedAndResent() {
         launch()
@@ -59,7 +59,7 @@ class DataJobsTest : JobTest() {
         waitForText("Travel expenses: 0")
     }
 
-    /** Job 12: a punch made offline is logged for resend and counted; it survives a restart and is resent by the resend task, another by Settings' resend. */
+    /** A punch made offline is logged for resend and counted; it survives a restart and is resent by the resend task, another by Settings' resend. */
     @Test
     fun offlinePunchIsLoggedCountedAndResent() {
         launch()
@@ -99,7 +99,7 @@ class DataJobsTest : JobTest() {
         waitForText("Clockings: 0")
     }
 
-    /** Job 18: Settings' log export writes a zip holding the punch log as CSV to the file picked. */
+    /** Settings' log export writes a zip holding the punch log as CSV to the file picked. */
     @Test
     fun logExportWritesCsvZipToPickedFile() {
         launch()
@@ -117,7 +117,7 @@ class DataJobsTest : JobTest() {
         assertTrue(csv.lines()[0].endsWith(",APP_ADIT"))
     }
 
-    /** Job 19: Settings' problem report writes a zip with setting.json, the local data and the log to the file picked. */
+    /** Settings' problem report writes a zip with setting.json, the local data and the log to the file picked. */
     @Test
     fun problemReportZipsSettingDataAndLog() {
         launch()

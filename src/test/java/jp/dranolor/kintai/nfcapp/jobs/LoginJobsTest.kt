@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.host.Host
 
-/** Issue 9 jobs 1-4 and 20: start, manual and automatic login, logout, language change, network icon. */
+/** Start, manual and automatic login, logout, language change, network icon. */
 class LoginJobsTest : JobTest() {
 
     @Test

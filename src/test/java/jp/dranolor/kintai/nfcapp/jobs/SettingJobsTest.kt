@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 9 jobs 13 and 14: the settings login, and each setting kept in setting.json and applied. */
+/** The settings login, and each setting kept in setting.json and applied. */
 class SettingJobsTest : JobTest() {
 
     @Test

@@ -18,7 +18,7 @@ import standin.nfc.FelicaCard
 import standin.nfc.LicenceCard
 
 /**
- * Jobs 15-17 of issue 9: group selection, the employees list and its searches, card registration.
+ * Group selection, the employees list and its searches, card registration.
  * On a tablet's screen, so the whole seed list of employees is shown at once.
  */
 @Config(qualifiers = "w800dp-h1280dp")
