@@ -1,6 +1,5 @@
 package jp.dranolor.kintai.nfcapp.data.datastore
 
-import com.github.kittinunf.fuel.core.Response
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -41,14 +40,14 @@ class AditDataStoreImpl(private val telegramV2Api: TelegramV2Api): AditDataStore
             "method_type" to MethodType.IcCard.code
         )
 
-        // An API error is passed through unchanged. A success whose body cannot be cast or parsed
-        // becomes ApiError.Unknown.
+        // An API error is passed through unchanged. A success whose body cannot be parsed becomes
+        // ApiError.Unknown.
         val res = telegramV2Api.touch(params)
         return when (res) {
             is ApiResult.Success -> {
                 try {
                     Logger.i("success")
-                    ApiResult.Success(AditResponse.fromJson((res.data as Response).data))
+                    ApiResult.Success(AditResponse.fromJson(res.data.data))
                 } catch (e: Exception) {
                     Logger.ex(e)
                     ApiResult.Error(ApiError.Unknown)
@@ -77,13 +76,13 @@ class AditDataStoreImpl(private val telegramV2Api: TelegramV2Api): AditDataStore
         )
 
         // The error handling matches upload: API errors pass through unchanged, and a body that
-        // cannot be cast or parsed becomes ApiError.Unknown.
+        // cannot be parsed becomes ApiError.Unknown.
         val res = telegramV2Api.forceTouch(params)
         return when (res) {
             is ApiResult.Success -> {
                 try {
                     Logger.i("success")
-                    ApiResult.Success(DefaultResponse.fromJson((res.data as Response).data))
+                    ApiResult.Success(DefaultResponse.fromJson(res.data.data))
                 } catch (e: Exception) {
                     Logger.ex(e)
                     ApiResult.Error(ApiError.Unknown)

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import jp.dranolor.kintai.nfcapp.domain.model.ListItem
 import jp.dranolor.kintai.nfcapp.system.Logger
 import jp.dranolor.kintai.nfcapp.ui.common.RecyclerViewAdapter
 
@@ -16,7 +15,7 @@ class EmployeesDataAdapter(private val viewModel: EmployeesViewModel): RecyclerV
         // showed before.
         if (holder is EmployeeItemViewHolder && source.items.size > position) {
             Logger.d("holder.bind=${source.items[position]}")
-            holder.bind(source.items[position] as ListItem, viewModel)
+            holder.bind(source.items[position], viewModel)
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import jp.dranolor.kintai.nfcapp.domain.model.Group
-import jp.dranolor.kintai.nfcapp.domain.model.ListItem
 import jp.dranolor.kintai.nfcapp.domain.model.TreeItem
 import jp.dranolor.kintai.nfcapp.system.Logger
 import jp.dranolor.kintai.nfcapp.ui.common.RecyclerViewAdapter
@@ -43,7 +42,7 @@ class GroupsDataAdapter(private val viewModel: GroupSelectionViewModel) : Recycl
                 // A position past the current items skips the bind, but super.onBindViewHolder
                 // still runs.
                 if (source.items.size > position) {
-                    holder.bind(source.items[position] as ListItem)
+                    holder.bind(source.items[position])
                 }
             }
         }
