@@ -65,10 +65,7 @@ class StaffJobsTest : JobTest() {
         type("Search", "Suzuki")
         assertEquals(listOf("Hanako Suzuki"), shownNames())
         type("Search", "")
-        tap("Filter")
-        layOut()
-        chooseInSpinner(view(R.id.target_status), "Not registered")
-        tap("OK")
+        filterByRegistration("Not registered")
         assertEquals(listOf("Yuki Sato", "Ken Ito"), shownNames())
         assertTrue(find(activity.window.decorView) { it is Chip && it.isShown && it.text.toString() == "Not registered" } != null)
     }
@@ -123,10 +120,7 @@ class StaffJobsTest : JobTest() {
     @Test
     fun cardDeletedUnderRegisteredFilterLeavesTheList() {
         openEmployees()
-        tap("Filter")
-        layOut()
-        chooseInSpinner(view(R.id.target_status), "Registered")
-        tap("OK")
+        filterByRegistration("Registered")
         assertEquals(listOf("Taro Yamada", "Hanako Suzuki", "Jiro Tanaka"), shownNames())
         tapRow("Taro Yamada")
         tapInPopup("Delete card registration")
@@ -160,6 +154,14 @@ class StaffJobsTest : JobTest() {
     private fun shownNames(): List<String> {
         layOut()
         return texts().filter { it in names }
+    }
+
+    /** Opens the search conditions and keeps the employees whose card registration is [status]. */
+    private fun filterByRegistration(status: String) {
+        tap("Filter")
+        layOut()
+        chooseInSpinner(view(R.id.target_status), status)
+        tap("OK")
     }
 
     /** Opens the spinner that follows [label] and picks [entry] from its list. */
